@@ -9,10 +9,12 @@ rm -rf aar/x generated-sources/r && mkdir -p aar/x generated-sources/r classes t
 res=() packages=()
 for aar in aar/main/*.aar aar/test/*.aar; do
     name=$(basename "$aar" .aar)
-    [ "$aar" = "aar/test/$name.aar" ] && [ -e "aar/main/$name.aar" ] && continue
-    unzip -qo "$aar" -d "aar/x/$name"
     classes=classes
-    if [ "$aar" = "aar/test/$name.aar" ]; then classes=test-classes; fi
+    if [ "$aar" = "aar/test/$name.aar" ]; then
+        [ -e "aar/main/$name.aar" ] && continue
+        classes=test-classes
+    fi
+    unzip -qo "$aar" -d "aar/x/$name"
     [ -e "aar/x/$name/classes.jar" ] && unzip -qo "aar/x/$name/classes.jar" -d "$classes"
     [ "$classes" = classes ] || continue
     [ -d "aar/x/$name/res" ] && res+=(-S "aar/x/$name/res")
