@@ -53,19 +53,26 @@ public class GameTest {
         assertEquals(exit, shadow.getPendingTransitionExitAnimationResourceId());
     }
 
-    private static void assertStarted(Activity activity, Class<?> target, int enter, int exit) {
+    private static Intent assertStarted(Activity activity, Class<?> target, int enter, int exit) {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull("nothing started", started);
         assertEquals(target.getName(), started.getComponent().getClassName());
         assertSlide(activity, enter, exit);
+        return started;
+    }
+
+    /** The screen below comes back, and what lies above it closes, rather than another copy. */
+    private static void assertBringsBack(Intent started) {
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, started.getFlags() & flags);
     }
 
     /** Each tap is made on a new screen, so a slide left over from another tap can't pass. */
-    private static void assertTapOpens(Class<? extends Activity> screen, int viewId, Class<?> target,
-                                       int enter, int exit) {
+    private static Intent assertTapOpens(Class<? extends Activity> screen, int viewId, Class<?> target,
+                                         int enter, int exit) {
         Activity activity = start(screen);
         activity.findViewById(viewId).performClick();
-        assertStarted(activity, target, enter, exit);
+        return assertStarted(activity, target, enter, exit);
     }
 
     /**
@@ -76,7 +83,7 @@ public class GameTest {
         Activity activity = start(menu);
         activity.finish();
         assertTrue(activity.isFinishing());
-        assertStarted(activity, SplashActivity.class, enter, exit);
+        assertBringsBack(assertStarted(activity, SplashActivity.class, enter, exit));
     }
 
     /** The screen shows an entry of its own list, its button opens the menu, and closing slides. */
@@ -86,7 +93,7 @@ public class GameTest {
         String[] entries = ReflectionHelpers.getField(activity, list);
         assertEquals(size, entries.length);
         assertTrue(Arrays.asList(entries).contains(text(activity, textId)));
-        assertTapOpens(screen, buttonId, menu, enter, exit);
+        assertBringsBack(assertTapOpens(screen, buttonId, menu, enter, exit));
         activity.finish();
         assertTrue(activity.isFinishing());
         assertSlide(activity, enter, exit);

@@ -57,7 +57,11 @@ public class Play {
         }
     }
 
-    /** The started activity becomes the current screen; a finished one uncovers the one below. */
+    /**
+     * The started activity becomes the current screen; a finished one uncovers the one below. With
+     * FLAG_ACTIVITY_CLEAR_TOP, as on a phone, the screens above that activity's own close and it
+     * comes back (SINGLE_TOP) or is created anew.
+     */
     private void follow(Activity current) throws ClassNotFoundException {
         Intent started = shadowOf(current).getNextStartedActivity();
         if (current.isFinishing()) {
@@ -65,11 +69,26 @@ public class Play {
         } else if (started != null) {
             screens.peek().pause().stop();
         }
-        if (started != null) {
+        if (started != null && (started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                && screens.stream().anyMatch(screen -> isOf(screen, started))) {
+            while (!isOf(screens.peek(), started)) {
+                screens.pop().destroy();
+            }
+            if ((started.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                screens.peek().newIntent(started).restart().resume();
+            } else {
+                screens.pop().destroy();
+                open(started);
+            }
+        } else if (started != null) {
             open(started);
         } else if (current.isFinishing() && !screens.isEmpty()) {
             screens.peek().restart().resume();
         }
+    }
+
+    private static boolean isOf(ActivityController<? extends Activity> screen, Intent intent) {
+        return screen.get().getClass().getName().equals(intent.getComponent().getClassName());
     }
 
     private void open(Intent intent) throws ClassNotFoundException {

@@ -60,13 +60,15 @@ public class Min18Activity extends AppCompatActivity {
     }
 
     /**
-     * Back and any other finish() first start SplashActivity, so leaving this menu always returns
-     * to the group choice rather than to whatever lies below in the stack.
+     * Back and any other finish() first bring back the SplashActivity below (clearing what lies
+     * above it) rather than starting another, so leaving this menu always returns to the group
+     * choice.
      */
     @Override
     public void finish() {
 
-        startActivity(new Intent(this, SplashActivity.class));
+        startActivity(new Intent(this, SplashActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         super.finish();
 
         // Runs after super.finish() so this slide replaces the default closing animation.

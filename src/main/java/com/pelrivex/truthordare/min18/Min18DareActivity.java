@@ -67,10 +67,11 @@ public class Min18DareActivity extends AppCompatActivity {
         double randomindex = ((Math.random() * darelist.length));
         rt1.setText(darelist[(int) randomindex]);
 
-        // Starts Min18Activity rather than finishing, so a new dare is drawn only when this screen
-        // is created again.
+        // Brings back the Min18Activity below and clears this screen rather than stacking a new
+        // menu, so a new dare is drawn only when this screen is created again.
         button4.setOnClickListener(view -> {
             Intent secondPageIntent = new Intent(Min18DareActivity.this, Min18Activity.class);
+            secondPageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(secondPageIntent);
             overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
         });

@@ -37,9 +37,10 @@ public class Min18TruthActivity extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This starts a new Min18Activity instead of finishing this one, so this screen
-                // stays beneath it on the back stack.
+                // This brings back the Min18Activity below and clears this screen, so no menu or
+                // old question piles up on the back stack.
                 Intent intent = new Intent(Min18TruthActivity.this, Min18Activity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
             }

@@ -82,9 +82,10 @@ public class Plus18Activity extends AppCompatActivity {
     }
     @Override
     public void finish() {
-        // Every finish, including the default back press, launches SplashActivity before this
-        // screen closes.
+        // Every finish, including the default back press, brings back the SplashActivity below
+        // (clearing what lies above it) before this screen closes, rather than starting another.
         Intent mainIntent = new Intent(Plus18Activity.this, SplashActivity.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Plus18Activity.this.startActivity(mainIntent);
         super.finish();
         // The slide is set after super.finish() so that it applies to this exit.

@@ -82,9 +82,10 @@ public class Plus18DareActivity extends AppCompatActivity {
         darebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This starts a new Plus18Activity instead of finishing, so this screen stays on
-                // the back stack.
+                // This brings back the Plus18Activity below and clears this screen, so no menu
+                // or old dare piles up on the back stack.
                 Intent myIntent = new Intent(Plus18DareActivity.this, Plus18Activity.class);
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(myIntent);
                 // This must follow startActivity to replace the default transition for that
                 // launch.

@@ -34,8 +34,10 @@ public class Plus18TruthActivity extends AppCompatActivity {
         truthbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This screen is not finished, so it stays on the back stack under the new one.
+                // This brings back the Plus18Activity below and clears this screen, so no menu or
+                // old question piles up on the back stack.
                 Intent intent = new Intent(Plus18TruthActivity.this, Plus18Activity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 // This has to follow startActivity directly for the slide to apply to that
                 // transition.
