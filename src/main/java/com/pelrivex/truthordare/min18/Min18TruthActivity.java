@@ -23,8 +23,8 @@ public class Min18TruthActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_truth_t);
 
-        button3 = (Button) findViewById(R.id.button3);
-        rt1 = (TextView)findViewById(R.id.truth2);
+        button3 = findViewById(R.id.button3);
+        rt1 = findViewById(R.id.truth2);
 
         // Math.random() is in [0, 1), so with 34 entries the product stays below 34 and the cast
         // gives 0..33; for example, 0.999 * 34 = 33.97, which becomes 33.

@@ -28,11 +28,11 @@ public class Plus18Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plus18);
 
-        truthplus18layout = (LinearLayout) findViewById(R.id.truthplus18layout);
-        dareplus18layout = (LinearLayout) findViewById(R.id.dareplus18layout);
+        truthplus18layout = findViewById(R.id.truthplus18layout);
+        dareplus18layout = findViewById(R.id.dareplus18layout);
 
-        truthplus18text = (TextView) findViewById(R.id.truthplus18text);
-        dareplus18text = (TextView) findViewById(R.id.dareplus18text);
+        truthplus18text = findViewById(R.id.truthplus18text);
+        dareplus18text = findViewById(R.id.dareplus18text);
 
         //clicking dare button
         dareplus18layout.setOnClickListener(new View.OnClickListener() {

@@ -70,8 +70,8 @@ public class Plus18DareActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plus18_dare);
-        darebutton = (Button)findViewById(R.id.darebutton);
-        daretext1 = (TextView)findViewById(R.id.daretext1);
+        darebutton = findViewById(R.id.darebutton);
+        daretext1 = findViewById(R.id.daretext1);
         // Math.random() is in [0, 1), so the index is in [0, length) and truncation never reaches
         // length. With 50 entries, 0.999 * 50 = 49.95 becomes 49. The + 0 changes nothing. An
         // empty list would throw here.
