@@ -64,8 +64,8 @@ public class Min18DareActivity extends AppCompatActivity {
 
         // Math.random() is in [0, 1), so the truncated index lies in 0..length-1; with 29 entries,
         // 0.999 * 29 = 28.97 gives 28, the last one.
-        double randomindex = ((Math.random() * darelist.length));
-        rt1.setText(darelist[(int) randomindex]);
+        int randomIndex = (int) (Math.random() * darelist.length);
+        rt1.setText(darelist[randomIndex]);
 
         // Brings back the Min18Activity below and clears this screen rather than stacking a new
         // menu, so a new dare is drawn only when this screen is created again.

@@ -28,10 +28,9 @@ public class Min18TruthActivity extends AppCompatActivity {
 
         // Math.random() is in [0, 1), so with 34 entries the product stays below 34 and the cast
         // gives 0..33; for example, 0.999 * 34 = 33.97, which becomes 33.
-        double random  = Math.random();
-        double toRounf = (random * truthlist.length);
+        int index = (int) (Math.random() * truthlist.length);
         // Recreating the activity, for example on rotation, picks a new question.
-        rt1.setText(truthlist[(int)toRounf]);
+        rt1.setText(truthlist[index]);
 
         //clicking back button
         button3.setOnClickListener(new View.OnClickListener() {

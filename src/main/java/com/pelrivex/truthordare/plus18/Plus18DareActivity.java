@@ -73,9 +73,8 @@ public class Plus18DareActivity extends AppCompatActivity {
         darebutton = findViewById(R.id.darebutton);
         daretext1 = findViewById(R.id.daretext1);
         // Math.random() is in [0, 1), so the index is in [0, length) and truncation never reaches
-        // length. With 50 entries, 0.999 * 50 = 49.95 becomes 49. The + 0 changes nothing. An
-        // empty list would throw here.
-        int randomIndex = (int)(Math.random() * darelist.length + 0);
+        // length. With 50 entries, 0.999 * 50 = 49.95 becomes 49. An empty list would throw here.
+        int randomIndex = (int) (Math.random() * darelist.length);
         // A dare is drawn once per onCreate, so recreating the activity, such as on rotation,
         // shows a new random dare.
         daretext1.setText(darelist[randomIndex]);

@@ -21,12 +21,10 @@ public class Plus18TruthActivity extends AppCompatActivity {
         truthtext2=findViewById(R.id.truthtext2);
         truthbutton=findViewById(R.id.truthbutton);
 
-        truthtext2 = findViewById(R.id.truthtext2);
         // show a random question from the list
-        double random = Math.random();
         // Math.random() is in [0, 1), so the index is always 0 to length-1. With 50 entries, 0.999
         // gives 49. An empty list would throw here.
-        int index = (int) (random * truthlist.length);
+        int index = (int) (Math.random() * truthlist.length);
         // A question is picked only in onCreate, so recreating the activity shows a new random
         // one.
         truthtext2.setText(truthlist[index]);
