@@ -13,7 +13,7 @@ public class Min18DareActivity extends AppCompatActivity {
 
 
     private Button button4;
-    TextView rt1;
+    TextView daretext;
 
     /**
      * Must stay non-empty: with zero entries the index drawn in onCreate is 0 and the lookup
@@ -59,13 +59,13 @@ public class Min18DareActivity extends AppCompatActivity {
 
         button4 = findViewById(R.id.button4);
         // The dare text is shown in the view with id truth2 in activity_dare.
-        rt1 = findViewById(R.id.truth2);
+        daretext = findViewById(R.id.truth2);
 
 
         // Math.random() is in [0, 1), so the truncated index lies in 0..length-1; with 29 entries,
         // 0.999 * 29 = 28.97 gives 28, the last one.
         int randomIndex = (int) (Math.random() * darelist.length);
-        rt1.setText(darelist[randomIndex]);
+        daretext.setText(darelist[randomIndex]);
 
         // Brings back the Min18Activity below and clears this screen rather than stacking a new
         // menu, so a new dare is drawn only when this screen is created again.

@@ -12,7 +12,7 @@ import com.pelrivex.truthordare.R;
 
 public class Min18TruthActivity extends AppCompatActivity {
     private Button button3;
-    TextView rt1;
+    TextView truthtext;
     /**
      * One question from this list is shown each time the activity is created, so the list must not
      * be empty and its order does not matter.
@@ -24,13 +24,13 @@ public class Min18TruthActivity extends AppCompatActivity {
         setContentView(R.layout.activity_truth_t);
 
         button3 = findViewById(R.id.button3);
-        rt1 = findViewById(R.id.truth2);
+        truthtext = findViewById(R.id.truth2);
 
         // Math.random() is in [0, 1), so with 34 entries the product stays below 34 and the cast
         // gives 0..33; for example, 0.999 * 34 = 33.97, which becomes 33.
         int index = (int) (Math.random() * truthlist.length);
         // Recreating the activity, for example on rotation, picks a new question.
-        rt1.setText(truthlist[index]);
+        truthtext.setText(truthlist[index]);
 
         //clicking back button
         button3.setOnClickListener(new View.OnClickListener() {
